@@ -1,0 +1,674 @@
+package com.belsavik.mobilebenefits;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.t_2;
+
+import com.belsavik.mobilebenefits.activity.MainActivity;
+import com.belsavik.mobilebenefits.activity.MainActivity_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.AcceptDocumentFragment;
+import com.belsavik.mobilebenefits.fragment.AcceptDocumentFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.DebitCardDetailsFragment;
+import com.belsavik.mobilebenefits.fragment.DebitCardDetailsFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.DebitCardLostStolenFragment;
+import com.belsavik.mobilebenefits.fragment.DebitCardLostStolenFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.DebitCardsFragment;
+import com.belsavik.mobilebenefits.fragment.DebitCardsFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.HsaTransactionAccountsFragment;
+import com.belsavik.mobilebenefits.fragment.HsaTransactionAccountsFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment;
+import com.belsavik.mobilebenefits.fragment.InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment;
+import com.belsavik.mobilebenefits.fragment.InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.InvestmentsRealignAndUpdateEnterPercentFragment;
+import com.belsavik.mobilebenefits.fragment.InvestmentsRealignAndUpdateEnterPercentFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.InvestmentsRealignEnterPercentFragment;
+import com.belsavik.mobilebenefits.fragment.InvestmentsRealignEnterPercentFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.InvestmentsSuccessFragment;
+import com.belsavik.mobilebenefits.fragment.InvestmentsSuccessFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferDollarToPercentBuyEnterPercentFragment;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferDollarToPercentBuyEnterPercentFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferPercentToPercentBuyEnterPercentFragment;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferPercentToPercentBuyEnterPercentFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferPercentToPercentSellEnterPercentFragment;
+import com.belsavik.mobilebenefits.fragment.InvestmentsTransferPercentToPercentSellEnterPercentFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.ProductEligibilityInfoFragment;
+import com.belsavik.mobilebenefits.fragment.ProductEligibilityInfoFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.ProfileFragment;
+import com.belsavik.mobilebenefits.fragment.ProfileFragment_MembersInjector;
+import com.belsavik.mobilebenefits.fragment.ScreenBaseFragment;
+import com.belsavik.mobilebenefits.fragment.ScreenBaseFragment_MembersInjector;
+
+import java.util.Collections;
+import java.util.Map;
+
+import ui.ThemedFragment;
+import ui.ThemedFragment_MembersInjector;
+
+import app.core.AppPreferences;
+import app.core.ThemeColorizer;
+
+import di.AppModule;
+import di.AppModule_ProvideAppPreferencesFactory;
+import di.AppModule_ProvideStartupBundleManagerFactory;
+
+import startup.StartupBundleManager;
+
+/**
+ * Application-level component. It holds the three app-wide providers and is the root from which
+ * activity-retained, activity, fragment and view-model components are built. Each child keeps a
+ * reference back to it rather than copying providers.
+ */
+public final class DaggerAppComponent extends AppComponent {
+    private final AppModule appModule;
+    /**
+     * These provider fields are not final because initialize() fills them after the constructor
+     * has run. All three must be set before any a() call, since each create method reads another
+     * provider.
+     */
+    private f8.a_2<StartupBundleManager> startupBundleManagerProvider;
+    private f8.a_2<AppPreferences> apiProvider;
+    private f8.a_2<ThemeColorizer> colorManagerProvider;
+    private final c8.a_2 applicationContextModule;
+    /**
+     * Alias of this, handed to SwitchingProvider and child builders so they can reach the private
+     * create methods and provider fields.
+     */
+    private final DaggerAppComponent daggerAppComponent = this;
+
+    private DaggerAppComponent(c8.a_2 applicationContextModuleParam, AppModule appModuleParam) {
+
+        // The modules are stored before initialize(). createApi() and createStartupBundleManager()
+        // read appModule and applicationContextModule when a provider is first asked.
+        this.appModule = appModuleParam;
+        this.applicationContextModule = applicationContextModuleParam;
+        initialize(applicationContextModuleParam, appModuleParam);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Dependency chain: the colour manager needs the startup bundle manager, which needs
+     * AppPreferences from createApi(). Asking colorManagerProvider therefore reaches ids 2, 0 and
+     * 1 in that order.
+     */
+    private ThemeColorizer createColorManager() {
+        return new ThemeColorizer(startupBundleManagerProvider.a());
+    }
+
+    private AppPreferences createApi() {
+        return AppModule_ProvideAppPreferencesFactory.provideAppPreferences(appModule, c8.c_2.b(applicationContextModule));
+    }
+
+    private StartupBundleManager createStartupBundleManager() {
+        return AppModule_ProvideStartupBundleManagerFactory.provideStartupBundleManager(appModule, apiProvider.a());
+    }
+
+    /**
+     * Assignment order here does not matter, because a SwitchingProvider runs its create method
+     * only inside a(), not when it is built. Each id must match its case in SwitchingProvider.a().
+     * Swapping two ids would return the wrong type through an unchecked cast and fail later with a
+     * ClassCastException where the value is used.
+     */
+    private void initialize(c8.a_2 applicationContextModuleParam, AppModule appModuleParam) {
+
+        this.apiProvider = e8.a_2.b(new SwitchingProvider<AppPreferences>(daggerAppComponent, 1));
+        this.startupBundleManagerProvider =
+                e8.a_2.b(new SwitchingProvider<StartupBundleManager>(daggerAppComponent, 0));
+        this.colorManagerProvider = e8.a_2.b(new SwitchingProvider<ThemeColorizer>(daggerAppComponent, 2));
+    }
+
+    /**
+     * Empty body: MobileBenefits receives no members from this component.
+     */
+    @Override
+    public void injectMobileBenefits(MobileBenefits mobileBenefits) {
+    }
+
+    /**
+     * Each call returns a new builder for an activity-retained component.
+     */
+    @Override
+    public a8.b_2 b() {
+        return new ActivityRetainedCBuilder(daggerAppComponent);
+    }
+
+    /**
+     * Only the application context module can be set. There is no setter for appModule, so build()
+     * always creates a fresh AppModule.
+     */
+    static public final class Builder {
+        private c8.a_2 applicationContextModule;
+        private AppModule appModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(c8.a_2 applicationContextModuleParam) {
+            this.applicationContextModule = e8.b_2.b(applicationContextModuleParam);
+            return this;
+        }
+
+        public AppComponent build() {
+            e8.b_2.a(applicationContextModule, c8.a_2.class);
+            // appModule is never assigned by this builder, so this branch always runs.
+            if (appModule == null) {
+                appModule = new AppModule();
+            }
+            return new DaggerAppComponent(applicationContextModule, appModule);
+        }
+    }
+
+    /**
+     * One provider class serves all three app-wide bindings, keyed by id: 0 is the startup bundle
+     * manager, 1 is AppPreferences and 2 is the colour manager. Each a() call runs the matching
+     * create method, and no instance is kept here.
+     */
+    private static final class SwitchingProvider<T> implements f8.a_2<T> {
+        private final DaggerAppComponent daggerAppComponent;
+        private final int id;
+
+        SwitchingProvider(DaggerAppComponent componentImpl, int id) {
+            this.daggerAppComponent = componentImpl;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T a() {
+            // The casts are unchecked, so the id chosen in initialize() alone decides the returned
+            // type.
+            switch (id) {
+                case 0: {
+                    return (T) daggerAppComponent.createStartupBundleManager();
+                }
+
+                case 1: {
+                    return (T) daggerAppComponent.createApi();
+                }
+
+                case 2: {
+                    return (T) daggerAppComponent.createColorManager();
+                }
+
+                default:
+                    // Reached only if a SwitchingProvider is built with an id other than 0, 1 or
+                    // 2.
+                    throw new AssertionError(id);
+            }
+        }
+    }
+
+    /**
+     * Each a() call returns a new ActivityRetainedCImpl tied to the same application component.
+     */
+    private static final class ActivityRetainedCBuilder implements a8.b_2 {
+        private final DaggerAppComponent daggerAppComponent;
+
+        private ActivityRetainedCBuilder(DaggerAppComponent daggerAppComponentParam) {
+            this.daggerAppComponent = daggerAppComponentParam;
+        }
+
+        @Override
+        public ActivityRetainedComponentBase a() {
+            return new ActivityRetainedCImpl(daggerAppComponent);
+        }
+    }
+
+    /**
+     * Activity-retained component. Each instance wraps its own lifecycle provider in initialize().
+     */
+    private static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
+        private final DaggerAppComponent daggerAppComponent;
+        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl = this;
+        private f8.a_2<x7.a_2> activityRetainedLifecycleProvider;
+
+        private ActivityRetainedCImpl(DaggerAppComponent daggerAppComponentParam) {
+            this.daggerAppComponent = daggerAppComponentParam;
+            initialize();
+        }
+
+        /**
+         * Called from the constructor after daggerAppComponent is set. The provider is only asked
+         * later, from b().
+         */
+        private void initialize() {
+            this.activityRetainedLifecycleProvider =
+                    e8.a_2.b(
+                            new ActivityRetainedSwitchingProvider<x7.a_2>(
+                                    daggerAppComponent, activityRetainedCImpl, 0));
+        }
+
+        @Override
+        public a8.a_2 a() {
+            return new ActivityCBuilder(daggerAppComponent, activityRetainedCImpl);
+        }
+
+        @Override
+        public x7.a_2 b() {
+            return activityRetainedLifecycleProvider.a();
+        }
+
+        /**
+         * Only the id is stored. The component arguments are accepted but not kept, because the
+         * one binding served here needs neither.
+         */
+        private static final class ActivityRetainedSwitchingProvider<T> implements f8.a_2<T> {
+            private final int id;
+
+            ActivityRetainedSwitchingProvider(
+                    DaggerAppComponent componentImpl,
+                    com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam,
+                    int id) {
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T a() {
+                if (id == 0) {
+                    return (T) dagger.hilt.android.internal.managers.c_2.b();
+                }
+                // Any id other than 0 fails immediately.
+                throw new AssertionError(id);
+            }
+        }
+    }
+
+    /**
+     * Collects the Activity that a() checks and passes on to ActivityCImpl.
+     */
+    private static final class ActivityCBuilder implements a8.a_2 {
+        private final DaggerAppComponent daggerAppComponent;
+        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
+        private Activity activity;
+
+        private ActivityCBuilder(
+                DaggerAppComponent daggerAppComponentParam,
+                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam) {
+            this.daggerAppComponent = daggerAppComponentParam;
+            this.activityRetainedCImpl = activityRetainedCImplParam;
+        }
+
+        @Override
+        public ActivityCBuilder b(Activity activityParam) {
+            this.activity = e8.b_2.b(activityParam);
+            return this;
+        }
+
+        @Override
+        public HiltActivityBase a() {
+            e8.b_2.a(activity, Activity.class);
+            return new com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl(daggerAppComponent, activityRetainedCImpl, activity);
+        }
+    }
+
+    /**
+     * Activity component. The Activity passed in is not stored, since injection here needs only
+     * the app-wide providers.
+     */
+    private static final class ActivityCImpl extends HiltActivityBase {
+        private final DaggerAppComponent daggerAppComponent;
+        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
+        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl activityCImpl = this;
+
+        private ActivityCImpl(
+                DaggerAppComponent daggerAppComponentParam,
+                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam,
+                Activity activityParam) {
+            this.daggerAppComponent = daggerAppComponentParam;
+            this.activityRetainedCImpl = activityRetainedCImplParam;
+        }
+
+        @Override
+        public a8.c_2 b() {
+            return new FragmentCBuilder(daggerAppComponent, activityRetainedCImpl, activityCImpl);
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivity2(mainActivity);
+        }
+
+        /**
+         * Each call builds a fresh result from the application context module, an empty set and a
+         * new ViewModelCBuilder. Fragment components delegate here, so fragments and their
+         * activity get the same kind of answer.
+         */
+        public b8.a_2.b_2 getFragmentComponentBuilderMap() {
+            return b8.b_2.b(
+                    c8.b_2.b(daggerAppComponent.applicationContextModule),
+                    Collections.emptySet(),
+                    new ViewModelCBuilder(daggerAppComponent, activityRetainedCImpl));
+        }
+
+        /**
+         * MainActivity receives both the startup bundle manager and the colour manager. Asking
+         * colorManagerProvider reaches the startup bundle manager provider again through
+         * createColorManager().
+         */
+        private MainActivity injectMainActivity2(MainActivity instance) {
+            MainActivity_MembersInjector.injectStartupBundleManager(instance, daggerAppComponent.startupBundleManagerProvider.a());
+            MainActivity_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+    }
+
+    /**
+     * Collects the Fragment that a() checks before building a FragmentCImpl.
+     */
+    private static final class FragmentCBuilder implements a8.c_2 {
+        private final DaggerAppComponent daggerAppComponent;
+        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
+        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl activityCImpl;
+        private Fragment fragment;
+
+        private FragmentCBuilder(
+                DaggerAppComponent daggerAppComponentParam,
+                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam,
+                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl activityCImplParam) {
+            this.daggerAppComponent = daggerAppComponentParam;
+            this.activityRetainedCImpl = activityRetainedCImplParam;
+            this.activityCImpl = activityCImplParam;
+        }
+
+        @Override
+        public FragmentCBuilder b(Fragment fragmentParam) {
+            this.fragment = e8.b_2.b(fragmentParam);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent a() {
+            e8.b_2.a(fragment, Fragment.class);
+            return new FragmentCImpl(daggerAppComponent, activityRetainedCImpl, activityCImpl, fragment);
+        }
+    }
+
+    /**
+     * Fragment component. Neither the Fragment nor the retained component is stored; every
+     * injection reads the providers on daggerAppComponent.
+     */
+    private static final class FragmentCImpl extends FragmentComponent {
+        private final DaggerAppComponent daggerAppComponent;
+        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl activityCImpl;
+
+        private FragmentCImpl(
+                DaggerAppComponent daggerAppComponentParam,
+                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam,
+                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl activityCImplParam,
+                Fragment fragmentParam) {
+            this.daggerAppComponent = daggerAppComponentParam;
+            this.activityCImpl = activityCImplParam;
+        }
+
+        /**
+         * Delegates to the owning activity component, so a fragment has no builder map of its own.
+         */
+        @Override
+        public b8.a_2.b_2 a() {
+            return activityCImpl.getFragmentComponentBuilderMap();
+        }
+
+        @Override
+        public void injectThemedFragment(ThemedFragment themedFragment) {
+            injectThemedFragment2(themedFragment);
+        }
+
+        @Override
+        public void injectScreenBaseFragment(ScreenBaseFragment screenBaseFragment) {
+            injectScreenBaseFragment2(screenBaseFragment);
+        }
+
+        @Override
+        public void injectProductEligibilityInfoFragment(ProductEligibilityInfoFragment productEligibilityInfoFragment) {
+            injectProductEligibilityInfoFragment2(productEligibilityInfoFragment);
+        }
+
+        @Override
+        public void injectAcceptDocumentFragment(AcceptDocumentFragment acceptDocumentFragment) {
+            injectAcceptDocumentFragment2(acceptDocumentFragment);
+        }
+
+        @Override
+        public void injectDebitCardsFragment(DebitCardsFragment debitCardsFragment) {
+            injectDebitCardsFragment2(debitCardsFragment);
+        }
+
+        @Override
+        public void injectDebitCardDetailsFragment(DebitCardDetailsFragment debitCardDetailsFragment) {
+            injectDebitCardDetailsFragment2(debitCardDetailsFragment);
+        }
+
+        @Override
+        public void injectDebitCardLostStolenFragment(DebitCardLostStolenFragment debitCardLostStolenFragment) {
+            injectDebitCardLostStolenFragment2(debitCardLostStolenFragment);
+        }
+
+        @Override
+        public void injectProfileFragment(ProfileFragment profileFragment) {
+            injectProfileFragment2(profileFragment);
+        }
+
+        @Override
+        public void injectHsaTransactionAccountsFragment(HsaTransactionAccountsFragment hsaTransactionAccountsFragment) {
+            injectHsaTransactionAccountsFragment2(hsaTransactionAccountsFragment);
+        }
+
+        @Override
+        public void injectInvestmentsSuccessFragment(InvestmentsSuccessFragment investmentsSuccessFragment) {
+            injectInvestmentsSuccessFragment2(investmentsSuccessFragment);
+        }
+
+        @Override
+        public void injectInvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment(InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment investmentsOneTimeTransferSellCustomEnterDollarAmountFragment) {
+            injectInvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment2(investmentsOneTimeTransferSellCustomEnterDollarAmountFragment);
+        }
+
+        @Override
+        public void injectInvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment(InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment investmentsOneTimeTransferBuyCustomEnterDollarAmountFragment) {
+            injectInvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment2(investmentsOneTimeTransferBuyCustomEnterDollarAmountFragment);
+        }
+
+        @Override
+        public void injectInvestmentsTransferPercentToPercentBuyEnterPercentFragment(InvestmentsTransferPercentToPercentBuyEnterPercentFragment investmentsTransferPercentToPercentBuyEnterPercentFragment) {
+            injectInvestmentsTransferPercentToPercentBuyEnterPercentFragment2(investmentsTransferPercentToPercentBuyEnterPercentFragment);
+        }
+
+        @Override
+        public void injectInvestmentsTransferDollarToPercentBuyEnterPercentFragment(InvestmentsTransferDollarToPercentBuyEnterPercentFragment investmentsTransferDollarToPercentBuyEnterPercentFragment) {
+            injectInvestmentsTransferDollarToPercentBuyEnterPercentFragment2(investmentsTransferDollarToPercentBuyEnterPercentFragment);
+        }
+
+        @Override
+        public void injectInvestmentsTransferDollarToPercentSellEnterDollarAmountFragment(InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment investmentsTransferDollarToPercentSellEnterDollarAmountFragment) {
+            injectInvestmentsTransferDollarToPercentSellEnterDollarAmountFragment2(investmentsTransferDollarToPercentSellEnterDollarAmountFragment);
+        }
+
+        @Override
+        public void injectInvestmentsTransferPercentToPercentSellEnterPercentFragment(InvestmentsTransferPercentToPercentSellEnterPercentFragment investmentsTransferPercentToPercentSellEnterPercentFragment) {
+            injectInvestmentsTransferPercentToPercentSellEnterPercentFragment2(investmentsTransferPercentToPercentSellEnterPercentFragment);
+        }
+
+        @Override
+        public void injectInvestmentsRealignEnterPercentFragment(InvestmentsRealignEnterPercentFragment investmentsRealignEnterPercentFragment) {
+            injectInvestmentsRealignEnterPercentFragment2(investmentsRealignEnterPercentFragment);
+        }
+
+        @Override
+        public void injectInvestmentsRealignAndUpdateEnterPercentFragment(InvestmentsRealignAndUpdateEnterPercentFragment investmentsRealignAndUpdateEnterPercentFragment) {
+            injectInvestmentsRealignAndUpdateEnterPercentFragment2(investmentsRealignAndUpdateEnterPercentFragment);
+        }
+
+        @Override
+        public void injectInvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment(InvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment investmentsTransferDollarToDollarBuyEnterDollarAmountFragment) {
+            injectInvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment2(investmentsTransferDollarToDollarBuyEnterDollarAmountFragment);
+        }
+
+        @Override
+        public void injectInvestmentsTransferDollarToDollarSellEnterDollarAmountFragment(InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment investmentsTransferDollarToDollarSellEnterDollarAmountFragment) {
+            injectInvestmentsTransferDollarToDollarSellEnterDollarAmountFragment2(investmentsTransferDollarToDollarSellEnterDollarAmountFragment);
+        }
+
+        /**
+         * Every injector below sets the colour manager. ScreenBaseFragment is the only one that
+         * also receives the startup bundle manager.
+         */
+        private ThemedFragment injectThemedFragment2(ThemedFragment instance) {
+            ThemedFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private ScreenBaseFragment injectScreenBaseFragment2(ScreenBaseFragment instance) {
+            ScreenBaseFragment_MembersInjector.injectStartupBundleManager(instance, daggerAppComponent.startupBundleManagerProvider.a());
+            ScreenBaseFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private ProductEligibilityInfoFragment injectProductEligibilityInfoFragment2(ProductEligibilityInfoFragment instance) {
+            ProductEligibilityInfoFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private AcceptDocumentFragment injectAcceptDocumentFragment2(AcceptDocumentFragment instance) {
+            AcceptDocumentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private DebitCardsFragment injectDebitCardsFragment2(DebitCardsFragment instance) {
+            DebitCardsFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private DebitCardDetailsFragment injectDebitCardDetailsFragment2(DebitCardDetailsFragment instance) {
+            DebitCardDetailsFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private DebitCardLostStolenFragment injectDebitCardLostStolenFragment2(DebitCardLostStolenFragment instance) {
+            DebitCardLostStolenFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
+            ProfileFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private HsaTransactionAccountsFragment injectHsaTransactionAccountsFragment2(HsaTransactionAccountsFragment instance) {
+            HsaTransactionAccountsFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private InvestmentsSuccessFragment injectInvestmentsSuccessFragment2(InvestmentsSuccessFragment instance) {
+            InvestmentsSuccessFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment injectInvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment2(InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment instance) {
+            InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment injectInvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment2(InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment instance) {
+            InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private InvestmentsTransferPercentToPercentBuyEnterPercentFragment injectInvestmentsTransferPercentToPercentBuyEnterPercentFragment2(InvestmentsTransferPercentToPercentBuyEnterPercentFragment instance) {
+            InvestmentsTransferPercentToPercentBuyEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private InvestmentsTransferDollarToPercentBuyEnterPercentFragment injectInvestmentsTransferDollarToPercentBuyEnterPercentFragment2(InvestmentsTransferDollarToPercentBuyEnterPercentFragment instance) {
+            InvestmentsTransferDollarToPercentBuyEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment injectInvestmentsTransferDollarToPercentSellEnterDollarAmountFragment2(InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment instance) {
+            InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private InvestmentsTransferPercentToPercentSellEnterPercentFragment injectInvestmentsTransferPercentToPercentSellEnterPercentFragment2(InvestmentsTransferPercentToPercentSellEnterPercentFragment instance) {
+            InvestmentsTransferPercentToPercentSellEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private InvestmentsRealignEnterPercentFragment injectInvestmentsRealignEnterPercentFragment2(InvestmentsRealignEnterPercentFragment instance) {
+            InvestmentsRealignEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private InvestmentsRealignAndUpdateEnterPercentFragment injectInvestmentsRealignAndUpdateEnterPercentFragment2(InvestmentsRealignAndUpdateEnterPercentFragment instance) {
+            InvestmentsRealignAndUpdateEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private InvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment injectInvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment2(InvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment instance) {
+            InvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+
+        private InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment injectInvestmentsTransferDollarToDollarSellEnterDollarAmountFragment2(InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment instance) {
+            InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            return instance;
+        }
+    }
+
+    /**
+     * Collects the r_2 value that a() checks and passes on to ViewModelCImpl.
+     */
+    private static final class ViewModelCBuilder implements a8.d_2 {
+        private final DaggerAppComponent daggerAppComponent;
+        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
+        private r_2 savedStateHandle;
+
+        private ViewModelCBuilder(
+                DaggerAppComponent daggerAppComponentParam,
+                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam) {
+            this.daggerAppComponent = daggerAppComponentParam;
+            this.activityRetainedCImpl = activityRetainedCImplParam;
+        }
+
+        @Override
+        public com.belsavik.mobilebenefits.DaggerAppComponent.ViewModelCBuilder b(r_2 savedStateHandleParam) {
+            this.savedStateHandle = e8.b_2.b(savedStateHandleParam);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent a() {
+            e8.b_2.a(savedStateHandle, r_2.class);
+            return new ViewModelCImpl(daggerAppComponent, activityRetainedCImpl, savedStateHandle);
+        }
+    }
+
+    /**
+     * No constructor argument is kept, and a() always returns an empty map, so this component
+     * supplies no view models.
+     */
+    private static final class ViewModelCImpl extends ViewModelComponent {
+
+        private ViewModelCImpl(
+                DaggerAppComponent daggerAppComponentParam,
+                ActivityRetainedCImpl activityRetainedCImplParam,
+                r_2 savedStateHandleParam) {
+        }
+
+        @Override
+        public Map<String, f8.a_2<t_2>> a() {
+            return Collections.<String, f8.a_2<t_2>>emptyMap();
+        }
+    }
+}
