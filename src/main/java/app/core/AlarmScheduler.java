@@ -98,9 +98,8 @@ public class AlarmScheduler
     
     private long minutesToMillis(int minutes)
     {
-        // Multiplies in int before widening: 30 minutes gives 1,800,000 ms, but 35,792 minutes or
-        // more overflows.
-        return minutes * 60 * 1000;
+        // Multiplies in long, so long timeouts such as 35,792 minutes or more do not overflow.
+        return minutes * 60L * 1000;
     }
     
     private int getTimeoutMinutes(TimeoutType type)

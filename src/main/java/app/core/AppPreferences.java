@@ -14,8 +14,8 @@ import java.security.GeneralSecurityException;
 import java.util.UUID;
 
 import app.support.PreferencesMigrator;
-import w0.EncryptedSharedPreferences;
-import w0.MasterKeys;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 /**
  * All values live in one encrypted preferences file. If creating it fails, preferences stays null

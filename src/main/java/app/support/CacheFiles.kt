@@ -28,7 +28,7 @@ object CacheFiles {
     fun copyUriToCache(context: Context, uri: Uri): File? = copyUriToFile(context, uri, null)
 
     fun copyUriToFile(context: Context, uri: Uri, file: File?): File? {
-        val target = file ?: app.core.CacheFileFactory.getInstance(context).create()
+        val target = file ?: createCacheFile(context)
         try {
             val bytes = context.contentResolver.openInputStream(uri)?.readBytes()
             // A null stream or any read or write exception returns null instead of throwing.

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The AcceptDocument screen. */
+public class AcceptDocumentActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The Chart screen. */
+public class ChartActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The ClaimsRequiringReceipts screen. */
+public class ClaimsRequiringReceiptsActivity extends BaseActivity {
+}

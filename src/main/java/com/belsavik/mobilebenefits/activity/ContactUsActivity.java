@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The ContactUs screen. */
+public class ContactUsActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The DebitCardDetails screen. */
+public class DebitCardDetailsActivity extends BaseActivity {
+}

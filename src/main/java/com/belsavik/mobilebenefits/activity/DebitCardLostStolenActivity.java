@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The DebitCardLostStolen screen. */
+public class DebitCardLostStolenActivity extends BaseActivity {
+}

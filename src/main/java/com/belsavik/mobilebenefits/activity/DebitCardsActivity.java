@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The DebitCards screen. */
+public class DebitCardsActivity extends BaseActivity {
+}

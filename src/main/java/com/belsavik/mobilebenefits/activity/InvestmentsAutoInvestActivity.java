@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsAutoInvest screen. */
+public class InvestmentsAutoInvestActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsAutoInvestLearnMore screen. */
+public class InvestmentsAutoInvestLearnMoreActivity extends BaseActivity {
+}

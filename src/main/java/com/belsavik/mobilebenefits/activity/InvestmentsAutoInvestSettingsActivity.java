@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsAutoInvestSettings screen. */
+public class InvestmentsAutoInvestSettingsActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsOneTimeTransferBuyAutoInvestSuspend screen. */
+public class InvestmentsOneTimeTransferBuyAutoInvestSuspendActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsOneTimeTransferBuyCurrentElections screen. */
+public class InvestmentsOneTimeTransferBuyCurrentElectionsActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsOneTimeTransferSellAutoInvestChange screen. */
+public class InvestmentsOneTimeTransferSellAutoInvestChangeActivity extends BaseActivity {
+}

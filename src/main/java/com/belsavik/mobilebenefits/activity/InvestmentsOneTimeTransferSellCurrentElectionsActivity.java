@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsOneTimeTransferSellCurrentElections screen. */
+public class InvestmentsOneTimeTransferSellCurrentElectionsActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsOneTimeTransferSellCustom screen. */
+public class InvestmentsOneTimeTransferSellCustomActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsRealign screen. */
+public class InvestmentsRealignActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsRealignAndUpdate screen. */
+public class InvestmentsRealignAndUpdateActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsTransferDollarToDollarSell screen. */
+public class InvestmentsTransferDollarToDollarSellActivity extends BaseActivity {
+}

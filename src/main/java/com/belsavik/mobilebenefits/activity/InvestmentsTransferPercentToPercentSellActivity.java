@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The InvestmentsTransferPercentToPercentSell screen. */
+public class InvestmentsTransferPercentToPercentSellActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The NextReimbursement screen. */
+public class NextReimbursementActivity extends BaseActivity {
+}

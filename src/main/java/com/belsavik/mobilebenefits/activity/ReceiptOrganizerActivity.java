@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The ReceiptOrganizer screen. */
+public class ReceiptOrganizerActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The ScanEligible screen. */
+public class ScanEligibleActivity extends BaseActivity {
+}

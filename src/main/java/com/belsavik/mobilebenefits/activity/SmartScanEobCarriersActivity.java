@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The SmartScanEobCarriers screen. */
+public class SmartScanEobCarriersActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The SmartScanEobSummary screen. */
+public class SmartScanEobSummaryActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.belsavik.mobilebenefits.activity;
+
+/** The WebView screen. */
+public class WebViewActivity extends BaseActivity {
+}

@@ -1,0 +1,24 @@
+package com.belsavik.mobilebenefits.fragment;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import app.core.ThemeColorizer;
+import com.belsavik.mobilebenefits.HiltActivityBase;
+
+/**
+ * A screen fragment that receives the colour manager.
+ * It is injected from the fragment component of the activity it attaches to.
+ */
+public class AcceptDocumentFragment extends Fragment {
+    public ThemeColorizer colorManager;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        HiltActivityBase activityComponent = (HiltActivityBase) ((d8.b_2) context).generatedComponent();
+        ((AcceptDocumentFragment_GeneratedInjector) activityComponent.b().b(this).a()).injectAcceptDocumentFragment(this);
+    }
+}

@@ -1,0 +1,6 @@
+package com.belsavik.mobilebenefits.fragment;
+
+/** Injects a InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment. */
+public interface InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment_GeneratedInjector {
+    void injectInvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment(InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment investmentsOneTimeTransferBuyCustomEnterDollarAmountFragment);
+}

@@ -1,0 +1,6 @@
+package com.belsavik.mobilebenefits.fragment;
+
+/** Injects a InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment. */
+public interface InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment_GeneratedInjector {
+    void injectInvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment(InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment investmentsOneTimeTransferSellCustomEnterDollarAmountFragment);
+}

@@ -1,0 +1,6 @@
+package com.belsavik.mobilebenefits.fragment;
+
+/** Injects a InvestmentsRealignAndUpdateEnterPercentFragment. */
+public interface InvestmentsRealignAndUpdateEnterPercentFragment_GeneratedInjector {
+    void injectInvestmentsRealignAndUpdateEnterPercentFragment(InvestmentsRealignAndUpdateEnterPercentFragment investmentsRealignAndUpdateEnterPercentFragment);
+}

@@ -1,0 +1,6 @@
+package com.belsavik.mobilebenefits.fragment;
+
+/** Injects a InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment. */
+public interface InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment_GeneratedInjector {
+    void injectInvestmentsTransferDollarToDollarSellEnterDollarAmountFragment(InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment investmentsTransferDollarToDollarSellEnterDollarAmountFragment);
+}

@@ -1,0 +1,6 @@
+package com.belsavik.mobilebenefits.fragment;
+
+/** Injects a InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment. */
+public interface InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment_GeneratedInjector {
+    void injectInvestmentsTransferDollarToPercentSellEnterDollarAmountFragment(InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment investmentsTransferDollarToPercentSellEnterDollarAmountFragment);
+}

@@ -1,0 +1,6 @@
+package com.belsavik.mobilebenefits.fragment;
+
+/** Injects a InvestmentsTransferPercentToPercentBuyEnterPercentFragment. */
+public interface InvestmentsTransferPercentToPercentBuyEnterPercentFragment_GeneratedInjector {
+    void injectInvestmentsTransferPercentToPercentBuyEnterPercentFragment(InvestmentsTransferPercentToPercentBuyEnterPercentFragment investmentsTransferPercentToPercentBuyEnterPercentFragment);
+}

@@ -1,0 +1,6 @@
+package com.belsavik.mobilebenefits.fragment;
+
+/** Injects a InvestmentsTransferPercentToPercentSellEnterPercentFragment. */
+public interface InvestmentsTransferPercentToPercentSellEnterPercentFragment_GeneratedInjector {
+    void injectInvestmentsTransferPercentToPercentSellEnterPercentFragment(InvestmentsTransferPercentToPercentSellEnterPercentFragment investmentsTransferPercentToPercentSellEnterPercentFragment);
+}

@@ -1,0 +1,7 @@
+package com.belsavik.mobilebenefits.webservice.datacontract.productinstance;
+
+/** A context data entry of the startup bundle. */
+public class StartupAnalyticsProperty {
+    public String name;
+    public String value;
+}

@@ -1,0 +1,13 @@
+package di;
+
+import app.core.AppPreferences;
+import startup.StartupBundleManager;
+
+public final class AppModule_ProvideStartupBundleManagerFactory {
+    private AppModule_ProvideStartupBundleManagerFactory() {
+    }
+
+    public static StartupBundleManager provideStartupBundleManager(AppModule instance, AppPreferences appPreferences) {
+        return e8.b_2.b(instance.provideStartupBundleManager(appPreferences));
+    }
+}

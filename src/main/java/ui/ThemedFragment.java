@@ -1,0 +1,24 @@
+package ui;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import app.core.ThemeColorizer;
+import com.belsavik.mobilebenefits.HiltActivityBase;
+
+/**
+ * Receives the colour manager.
+ * It is injected from the fragment component of the activity it attaches to.
+ */
+public class ThemedFragment extends Fragment {
+    public ThemeColorizer colorManager;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        HiltActivityBase activityComponent = (HiltActivityBase) ((d8.b_2) context).generatedComponent();
+        ((ThemedFragment_GeneratedInjector) activityComponent.b().b(this).a()).injectThemedFragment(this);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the Adobe mobile SDK as AnalyticsManager calls it: it keeps what it is told here instead of reporting to a remote analytics service. */
+package com.adobe.marketing.mobile;
+
+public final class Lifecycle {
+    private Lifecycle() {
+    }
+
+    /** Registers the Lifecycle extension. */
+    public static void b() {
+        MobileCore.registerExtension("Lifecycle");
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Adobe mobile SDK as AnalyticsManager calls it: it keeps what it is told here instead of reporting to a remote analytics service. */
+package com.adobe.marketing.mobile;
+
+public enum MobilePrivacyStatus {
+    OPT_IN,
+    OPT_OUT,
+    UNKNOWN
+}
