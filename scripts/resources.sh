@@ -36,10 +36,11 @@ for aar in "$target"/aar/*.aar "$target"/aar/test/*.aar; do
     packages=$packages:$package
 done
 
-aapt package -f -m \
-    -M src/main/AndroidManifest.xml \
-    -S src/main/res "${res_args[@]}" --auto-add-overlay \
-    -I /usr/share/android-framework-res/framework-res.apk \
-    -F "$target/resources.ap_" \
-    -J "$target/generated-sources/r" \
-    --extra-packages "$packages"
+link=(-M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" --auto-add-overlay
+    -I /usr/share/android-framework-res/framework-res.apk)
+assets=()
+[[ -d src/main/assets ]] && assets=(-A src/main/assets)
+aapt package -f -m "${link[@]}" "${assets[@]}" -F "$target/resources.ap_" \
+    -J "$target/generated-sources/r" --extra-packages "$packages"
+# Robolectric reads assets from the resource apk alone: the tests get one with their own assets.
+aapt package -f "${link[@]}" -A src/test/assets -F "$target/test-resources.ap_"
