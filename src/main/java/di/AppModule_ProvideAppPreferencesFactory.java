@@ -9,6 +9,6 @@ public final class AppModule_ProvideAppPreferencesFactory {
     }
 
     public static AppPreferences provideAppPreferences(AppModule instance, Context context) {
-        return e8.b_2.b(instance.provideAppPreferences(context));
+        return instance.provideAppPreferences(context);
     }
 }

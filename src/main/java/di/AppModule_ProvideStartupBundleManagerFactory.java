@@ -8,6 +8,6 @@ public final class AppModule_ProvideStartupBundleManagerFactory {
     }
 
     public static StartupBundleManager provideStartupBundleManager(AppModule instance, AppPreferences appPreferences) {
-        return e8.b_2.b(instance.provideStartupBundleManager(appPreferences));
+        return instance.provideStartupBundleManager(appPreferences);
     }
 }

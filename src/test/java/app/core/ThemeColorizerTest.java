@@ -58,11 +58,15 @@ public class ThemeColorizerTest extends AppTest {
     private MainActivity activity;
     private ThemeColorizer colorizer;
     private ColorsBundle colors;
+    private int paintedBeforeSaving;
 
     @Before
     public void open() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         colorizer = activity.colorManager;
+        TextView unsaved = new TextView(activity);
+        colorizer.setActionTextColor(unsaved);
+        paintedBeforeSaving = unsaved.getCurrentTextColor();
         // The colours of a saved startup bundle; the defaults fill what it leaves out.
         StartupBundle saved = new Moshi.Builder().build().adapter(StartupBundle.class).fromJson("{\"colorsBundle\": {"
                 + "\"actionButtonText\": -16744320, \"primaryText\": -16777216, \"errorText\": -65536,"
@@ -76,15 +80,15 @@ public class ThemeColorizerTest extends AppTest {
     }
 
     @Test
-    public void theDefaultsApplyUntilABundleIsSaved() {
-        AppPreferences.getInstance(activity).saveStartupBundle(new StartupBundle());
+    public void theDefaultsApplyUntilABundleWithColoursIsSaved() {
+        assertEquals(new ColorsBundle().getActionButtonText(), paintedBeforeSaving);
         TextView text = new TextView(activity);
         colorizer.setActionTextColor(text);
-        assertEquals(new ColorsBundle().getActionButtonText(), text.getCurrentTextColor());
-
-        AppPreferences.getInstance(activity).saveStartupBundle(new StartupBundle() {{ colorsBundle = colors; }});
-        colorizer.setActionTextColor(text);
         assertEquals(0xFF008080, text.getCurrentTextColor());
+
+        AppPreferences.getInstance(activity).saveStartupBundle(new StartupBundle());
+        colorizer.setActionTextColor(text);
+        assertEquals(new ColorsBundle().getActionButtonText(), text.getCurrentTextColor());
     }
 
     @Test

@@ -3,15 +3,8 @@ package com.adobe.marketing.mobile;
 
 public final class AdobeError {
     /** The SDK was asked before it was given its application. */
-    public static final AdobeError UNEXPECTED_ERROR = new AdobeError("general.unexpected");
+    public static final AdobeError UNEXPECTED_ERROR = new AdobeError();
 
-    private final String errorName;
-
-    private AdobeError(String errorName) {
-        this.errorName = errorName;
-    }
-
-    public String getErrorName() {
-        return errorName;
+    private AdobeError() {
     }
 }
