@@ -241,9 +241,7 @@ public class AnalyticsManager
      */
     public void trackScreenKey(String screenKey)
     {
-        // Goes through the same MobileCore call as trackActionKey, not the one trackScreenName
-        // uses.
-        MobileCore.m(resolveScreenName(screenKey), contextData);
+        MobileCore.n(resolveScreenName(screenKey), contextData);
     }
 
     /**

@@ -92,6 +92,7 @@ public class AppConfig
                     // if the file had none.
                     text.append('\n');
                 }
+                reader.close();
                 
                 if (text.length() <= 0)
                 {

@@ -18,8 +18,9 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
 /**
- * All values live in one encrypted preferences file. If creating it fails, preferences stays null
- * and every later read or write throws NullPointerException.
+ * All values live in one encrypted preferences file. If creating it fails, preferences stays null,
+ * every read or write on that instance throws NullPointerException, and the next getInstance
+ * tries again.
  */
 public class AppPreferences
 {
@@ -113,7 +114,7 @@ public class AppPreferences
     
     public static AppPreferences getInstance(Context context)
     {
-        if (instance == null)
+        if (instance == null || instance.preferences == null)
         {
             instance = new AppPreferences(context);
         }

@@ -303,9 +303,6 @@ public class ScreenNavigator {
             case "Dashboard":
                 return Screen.Dashboard;
             case "Account":
-            // This name returns Account, while "MessageCenterNextReimbursement" below returns
-            // NextReimbursement. The two are separate entries.
-            case "MessageCenterMiddleScreenNextReimbursement":
                 return Screen.Account;
             case "MessageCenterExpensesReady":
                 return Screen.ExpensesReady;
@@ -317,6 +314,7 @@ public class ScreenNavigator {
             case "MessageCenterActivateBankAccounts":
                 return Screen.BankAccounts;
             case "MessageCenterNextReimbursement":
+            case "MessageCenterMiddleScreenNextReimbursement":
                 return Screen.NextReimbursement;
             case "MessageCenterReceiptsNeeded":
                 return Screen.ClaimsRequiringReceipts;

@@ -30,7 +30,7 @@ object CacheFiles {
     fun copyUriToFile(context: Context, uri: Uri, file: File?): File? {
         val target = file ?: createCacheFile(context)
         try {
-            val bytes = context.contentResolver.openInputStream(uri)?.readBytes()
+            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
             // A null stream or any read or write exception returns null instead of throwing.
             target.writeBytes(bytes ?: return null)
         } catch (e: Exception) {

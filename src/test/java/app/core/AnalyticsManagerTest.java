@@ -73,7 +73,7 @@ public class AnalyticsManagerTest extends AppTest {
 
         assertEquals("action Tap Action {plan=gold}", hit(0));
         assertEquals("action swipe {plan=gold}", hit(1));
-        assertEquals("action Home Screen {plan=gold}", hit(2));
+        assertEquals("state Home Screen {plan=gold}", hit(2));
         assertEquals("state Home Screen {plan=gold}", hit(3));
         assertEquals("state home {plan=gold}", hit(4));
 

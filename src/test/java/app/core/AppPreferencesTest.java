@@ -13,6 +13,10 @@ import android.content.SharedPreferences;
 import com.belsavik.mobilebenefits.webservice.datacontract.productinstance.StartupBundle;
 import com.squareup.moshi.Moshi;
 
+import java.security.Security;
+
+import keystore.AndroidKeyStoreStandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -96,6 +100,16 @@ public class AppPreferencesTest extends AppTest {
         preferences.saveUsername(true, "bob");
         preferences.saveUsername(false, "ignored");
         assertNull(preferences.getUsername());
+    }
+
+    @Test
+    public void aStoreThatCouldNotBeCreatedIsCreatedOnTheNextCall() {
+        Security.removeProvider("AndroidKeyStore");
+        AppPreferences.getInstance(context);
+        AndroidKeyStoreStandIn.install();
+
+        AppPreferences.getInstance(context).saveUsername(true, "dave");
+        assertEquals("dave", AppPreferences.getInstance(context).getUsername());
     }
 
     @Test

@@ -52,7 +52,7 @@ public class ScreenNavigatorTest extends AppTest {
         assertSame(Screen.Generic, ScreenNavigator.screenFromLegacyName("Account"));
         assertSame(Screen.Generic, ScreenNavigator.screenFromLegacyName(null));
 
-        assertSame(Screen.Account, ScreenNavigator.screenFromName("MessageCenterMiddleScreenNextReimbursement"));
+        assertSame(Screen.NextReimbursement, ScreenNavigator.screenFromName("MessageCenterMiddleScreenNextReimbursement"));
         assertSame(Screen.NextReimbursement, ScreenNavigator.screenFromName("MessageCenterNextReimbursement"));
         assertSame(Screen.Payees, ScreenNavigator.screenFromName("FileClaimRequestPaymentWithPayee"));
         assertSame(Screen.Html, ScreenNavigator.screenFromName("ViewReadOnlyAgreement"));

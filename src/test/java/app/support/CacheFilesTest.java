@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -15,6 +16,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -93,6 +95,18 @@ public class CacheFilesTest {
         assertTrue(target.getName().startsWith("receipt") && target.getName().endsWith(".png"));
         assertEquals(target, CacheFiles.INSTANCE.copyUriToFile(context, document, target));
         assertArrayEquals(CONTENT, Files.readAllBytes(target.toPath()));
+
+        // The stream that the resolver opens is closed after the copy.
+        boolean[] closed = {false};
+        Uri scan = Uri.parse("content://streams.test/scan");
+        shadowOf(context.getContentResolver()).registerInputStream(scan, new ByteArrayInputStream(CONTENT) {
+            @Override
+            public void close() {
+                closed[0] = true;
+            }
+        });
+        assertArrayEquals(CONTENT, Files.readAllBytes(CacheFiles.INSTANCE.copyUriToCache(context, scan).toPath()));
+        assertTrue(closed[0]);
 
         assertTrue(CacheFiles.INSTANCE.clearCacheDir(context));
         assertFalse(copy.exists() || target.exists());
