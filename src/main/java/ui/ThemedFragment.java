@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.ThemeColorizer;
 import com.belsavik.mobilebenefits.HiltActivityBase;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Receives the colour manager.
@@ -18,7 +19,7 @@ public class ThemedFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        HiltActivityBase activityComponent = (HiltActivityBase) ((d8.b_2) context).generatedComponent();
-        ((ThemedFragment_GeneratedInjector) activityComponent.b().b(this).a()).injectThemedFragment(this);
+        HiltActivityBase activityComponent = (HiltActivityBase) ((GeneratedComponentManager<?>) context).generatedComponent();
+        ((ThemedFragment_GeneratedInjector) activityComponent.fragmentComponentBuilder().fragment(this).build()).injectThemedFragment(this);
     }
 }

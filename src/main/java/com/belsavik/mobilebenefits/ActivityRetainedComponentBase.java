@@ -1,10 +1,15 @@
 package com.belsavik.mobilebenefits;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base of ActivityRetainedCImpl, which builds activity components and returns its lifecycle value.
  */
 public abstract class ActivityRetainedComponentBase
-        implements y7.b_2,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-                dagger.hilt.android.internal.managers.b_2.d_2,
-                d8.a_2 {}
+        implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+                HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+                GeneratedComponent {}

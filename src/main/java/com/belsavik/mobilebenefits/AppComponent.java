@@ -1,8 +1,10 @@
 package com.belsavik.mobilebenefits;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 /**
  * The application component: it injects the application and builds activity-retained components.
  */
 public abstract class AppComponent implements AppInjector {
-    public abstract a8.b_2 b();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 }

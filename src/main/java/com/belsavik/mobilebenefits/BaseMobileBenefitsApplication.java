@@ -2,25 +2,31 @@ package com.belsavik.mobilebenefits;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 abstract class BaseMobileBenefitsApplication extends Application
-        implements d8.b_2 {
+        implements GeneratedComponentManager<Object> {
     /**
      * The component is not built here. The factory runs only when componentManager asks for it,
      * and it captures this application as the context module.
      */
-    private final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(
-                    new dagger.hilt.android.internal.managers.e_2() {
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
                         @Override
-                        public Object a() {
+                        public Object get() {
                             return DaggerAppComponent.builder()
                                     .applicationContextModule(
-                                            new c8.a_2(BaseMobileBenefitsApplication.this))
+                                            new ApplicationContextModule(BaseMobileBenefitsApplication.this))
                                     .build();
                         }
                     });
 
-    public final dagger.hilt.android.internal.managers.d_2 getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 
@@ -32,7 +38,7 @@ abstract class BaseMobileBenefitsApplication extends Application
     @Override
     public void onCreate() {
         // Unchecked cast: this application instance is expected to be a MobileBenefits.
-        ((AppInjector) generatedComponent()).injectMobileBenefits((MobileBenefits) d8.d_2.a(this));
+        ((AppInjector) generatedComponent()).injectMobileBenefits(UnsafeCasts.<MobileBenefits>unsafeCast(this));
         // Injection runs before super.onCreate(), so members are in place before the platform's
         // onCreate work continues.
         super.onCreate();

@@ -3,8 +3,8 @@ package com.belsavik.mobilebenefits;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.belsavik.mobilebenefits.activity.MainActivity;
 import com.belsavik.mobilebenefits.activity.MainActivity_MembersInjector;
@@ -50,6 +50,22 @@ import com.belsavik.mobilebenefits.fragment.ScreenBaseFragment_MembersInjector;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import ui.ThemedFragment;
 import ui.ThemedFragment_MembersInjector;
 
@@ -71,20 +87,20 @@ public final class DaggerAppComponent extends AppComponent {
     private final AppModule appModule;
     /**
      * These provider fields are not final because initialize() fills them after the constructor
-     * has run. All three must be set before any a() call, since each create method reads another
+     * has run. All three must be set before any get() call, since each create method reads another
      * provider.
      */
-    private f8.a_2<StartupBundleManager> startupBundleManagerProvider;
-    private f8.a_2<AppPreferences> apiProvider;
-    private f8.a_2<ThemeColorizer> colorManagerProvider;
-    private final c8.a_2 applicationContextModule;
+    private Provider<StartupBundleManager> startupBundleManagerProvider;
+    private Provider<AppPreferences> apiProvider;
+    private Provider<ThemeColorizer> colorManagerProvider;
+    private final ApplicationContextModule applicationContextModule;
     /**
      * Alias of this, handed to SwitchingProvider and child builders so they can reach the private
      * create methods and provider fields.
      */
     private final DaggerAppComponent daggerAppComponent = this;
 
-    private DaggerAppComponent(c8.a_2 applicationContextModuleParam, AppModule appModuleParam) {
+    private DaggerAppComponent(ApplicationContextModule applicationContextModuleParam, AppModule appModuleParam) {
 
         // The modules are stored before initialize(). createApi() and createStartupBundleManager()
         // read appModule and applicationContextModule when a provider is first asked.
@@ -103,29 +119,29 @@ public final class DaggerAppComponent extends AppComponent {
      * 1 in that order.
      */
     private ThemeColorizer createColorManager() {
-        return new ThemeColorizer(startupBundleManagerProvider.a());
+        return new ThemeColorizer(startupBundleManagerProvider.get());
     }
 
     private AppPreferences createApi() {
-        return AppModule_ProvideAppPreferencesFactory.provideAppPreferences(appModule, c8.c_2.b(applicationContextModule));
+        return AppModule_ProvideAppPreferencesFactory.provideAppPreferences(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private StartupBundleManager createStartupBundleManager() {
-        return AppModule_ProvideStartupBundleManagerFactory.provideStartupBundleManager(appModule, apiProvider.a());
+        return AppModule_ProvideStartupBundleManagerFactory.provideStartupBundleManager(appModule, apiProvider.get());
     }
 
     /**
      * Assignment order here does not matter, because a SwitchingProvider runs its create method
-     * only inside a(), not when it is built. Each id must match its case in SwitchingProvider.a().
+     * only inside get(), not when it is built. Each id must match its case in SwitchingProvider.get().
      * Swapping two ids would return the wrong type through an unchecked cast and fail later with a
      * ClassCastException where the value is used.
      */
-    private void initialize(c8.a_2 applicationContextModuleParam, AppModule appModuleParam) {
+    private void initialize(ApplicationContextModule applicationContextModuleParam, AppModule appModuleParam) {
 
-        this.apiProvider = e8.a_2.b(new SwitchingProvider<AppPreferences>(daggerAppComponent, 1));
+        this.apiProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(daggerAppComponent, 1));
         this.startupBundleManagerProvider =
-                e8.a_2.b(new SwitchingProvider<StartupBundleManager>(daggerAppComponent, 0));
-        this.colorManagerProvider = e8.a_2.b(new SwitchingProvider<ThemeColorizer>(daggerAppComponent, 2));
+                DoubleCheck.provider(new SwitchingProvider<StartupBundleManager>(daggerAppComponent, 0));
+        this.colorManagerProvider = DoubleCheck.provider(new SwitchingProvider<ThemeColorizer>(daggerAppComponent, 2));
     }
 
     /**
@@ -139,7 +155,7 @@ public final class DaggerAppComponent extends AppComponent {
      * Each call returns a new builder for an activity-retained component.
      */
     @Override
-    public a8.b_2 b() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(daggerAppComponent);
     }
 
@@ -148,19 +164,19 @@ public final class DaggerAppComponent extends AppComponent {
      * always creates a fresh AppModule.
      */
     static public final class Builder {
-        private c8.a_2 applicationContextModule;
+        private ApplicationContextModule applicationContextModule;
         private AppModule appModule;
 
         private Builder() {
         }
 
-        public Builder applicationContextModule(c8.a_2 applicationContextModuleParam) {
-            this.applicationContextModule = e8.b_2.b(applicationContextModuleParam);
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModuleParam) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModuleParam);
             return this;
         }
 
         public AppComponent build() {
-            e8.b_2.a(applicationContextModule, c8.a_2.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             // appModule is never assigned by this builder, so this branch always runs.
             if (appModule == null) {
                 appModule = new AppModule();
@@ -171,10 +187,10 @@ public final class DaggerAppComponent extends AppComponent {
 
     /**
      * One provider class serves all three app-wide bindings, keyed by id: 0 is the startup bundle
-     * manager, 1 is AppPreferences and 2 is the colour manager. Each a() call runs the matching
+     * manager, 1 is AppPreferences and 2 is the colour manager. Each get() call runs the matching
      * create method, and no instance is kept here.
      */
-    private static final class SwitchingProvider<T> implements f8.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
         private final DaggerAppComponent daggerAppComponent;
         private final int id;
 
@@ -185,7 +201,7 @@ public final class DaggerAppComponent extends AppComponent {
 
         @SuppressWarnings("unchecked")
         @Override
-        public T a() {
+        public T get() {
             // The casts are unchecked, so the id chosen in initialize() alone decides the returned
             // type.
             switch (id) {
@@ -210,9 +226,9 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     /**
-     * Each a() call returns a new ActivityRetainedCImpl tied to the same application component.
+     * Each build() call returns a new ActivityRetainedCImpl tied to the same application component.
      */
-    private static final class ActivityRetainedCBuilder implements a8.b_2 {
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         private final DaggerAppComponent daggerAppComponent;
 
         private ActivityRetainedCBuilder(DaggerAppComponent daggerAppComponentParam) {
@@ -220,7 +236,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         @Override
-        public ActivityRetainedComponentBase a() {
+        public ActivityRetainedComponentBase build() {
             return new ActivityRetainedCImpl(daggerAppComponent);
         }
     }
@@ -231,7 +247,7 @@ public final class DaggerAppComponent extends AppComponent {
     private static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
         private final DaggerAppComponent daggerAppComponent;
         private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl = this;
-        private f8.a_2<x7.a_2> activityRetainedLifecycleProvider;
+        private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
         private ActivityRetainedCImpl(DaggerAppComponent daggerAppComponentParam) {
             this.daggerAppComponent = daggerAppComponentParam;
@@ -240,30 +256,30 @@ public final class DaggerAppComponent extends AppComponent {
 
         /**
          * Called from the constructor after daggerAppComponent is set. The provider is only asked
-         * later, from b().
+         * later, from getActivityRetainedLifecycle().
          */
         private void initialize() {
             this.activityRetainedLifecycleProvider =
-                    e8.a_2.b(
-                            new ActivityRetainedSwitchingProvider<x7.a_2>(
+                    DoubleCheck.provider(
+                            new ActivityRetainedSwitchingProvider<ActivityRetainedLifecycle>(
                                     daggerAppComponent, activityRetainedCImpl, 0));
         }
 
         @Override
-        public a8.a_2 a() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(daggerAppComponent, activityRetainedCImpl);
         }
 
         @Override
-        public x7.a_2 b() {
-            return activityRetainedLifecycleProvider.a();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return activityRetainedLifecycleProvider.get();
         }
 
         /**
          * Only the id is stored. The component arguments are accepted but not kept, because the
          * one binding served here needs neither.
          */
-        private static final class ActivityRetainedSwitchingProvider<T> implements f8.a_2<T> {
+        private static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
             private final int id;
 
             ActivityRetainedSwitchingProvider(
@@ -275,9 +291,9 @@ public final class DaggerAppComponent extends AppComponent {
 
             @SuppressWarnings("unchecked")
             @Override
-            public T a() {
+            public T get() {
                 if (id == 0) {
-                    return (T) dagger.hilt.android.internal.managers.c_2.b();
+                    return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                 }
                 // Any id other than 0 fails immediately.
                 throw new AssertionError(id);
@@ -286,9 +302,9 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     /**
-     * Collects the Activity that a() checks and passes on to ActivityCImpl.
+     * Collects the Activity that build() checks and passes on to ActivityCImpl.
      */
-    private static final class ActivityCBuilder implements a8.a_2 {
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
         private final DaggerAppComponent daggerAppComponent;
         private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
         private Activity activity;
@@ -301,14 +317,14 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         @Override
-        public ActivityCBuilder b(Activity activityParam) {
-            this.activity = e8.b_2.b(activityParam);
+        public ActivityCBuilder activity(Activity activityParam) {
+            this.activity = Preconditions.checkNotNull(activityParam);
             return this;
         }
 
         @Override
-        public HiltActivityBase a() {
-            e8.b_2.a(activity, Activity.class);
+        public HiltActivityBase build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl(daggerAppComponent, activityRetainedCImpl, activity);
         }
     }
@@ -331,7 +347,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         @Override
-        public a8.c_2 b() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(daggerAppComponent, activityRetainedCImpl, activityCImpl);
         }
 
@@ -345,9 +361,9 @@ public final class DaggerAppComponent extends AppComponent {
          * new ViewModelCBuilder. Fragment components delegate here, so fragments and their
          * activity get the same kind of answer.
          */
-        public b8.a_2.b_2 getFragmentComponentBuilderMap() {
-            return b8.b_2.b(
-                    c8.b_2.b(daggerAppComponent.applicationContextModule),
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    ApplicationContextModule_ProvideApplicationFactory.provideApplication(daggerAppComponent.applicationContextModule),
                     Collections.emptySet(),
                     new ViewModelCBuilder(daggerAppComponent, activityRetainedCImpl));
         }
@@ -358,16 +374,16 @@ public final class DaggerAppComponent extends AppComponent {
          * createColorManager().
          */
         private MainActivity injectMainActivity2(MainActivity instance) {
-            MainActivity_MembersInjector.injectStartupBundleManager(instance, daggerAppComponent.startupBundleManagerProvider.a());
-            MainActivity_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            MainActivity_MembersInjector.injectStartupBundleManager(instance, daggerAppComponent.startupBundleManagerProvider.get());
+            MainActivity_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
     }
 
     /**
-     * Collects the Fragment that a() checks before building a FragmentCImpl.
+     * Collects the Fragment that build() checks before building a FragmentCImpl.
      */
-    private static final class FragmentCBuilder implements a8.c_2 {
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
         private final DaggerAppComponent daggerAppComponent;
         private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
         private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl activityCImpl;
@@ -383,14 +399,14 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         @Override
-        public FragmentCBuilder b(Fragment fragmentParam) {
-            this.fragment = e8.b_2.b(fragmentParam);
+        public FragmentCBuilder fragment(Fragment fragmentParam) {
+            this.fragment = Preconditions.checkNotNull(fragmentParam);
             return this;
         }
 
         @Override
-        public FragmentComponent a() {
-            e8.b_2.a(fragment, Fragment.class);
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(daggerAppComponent, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
@@ -416,8 +432,8 @@ public final class DaggerAppComponent extends AppComponent {
          * Delegates to the owning activity component, so a fragment has no builder map of its own.
          */
         @Override
-        public b8.a_2.b_2 a() {
-            return activityCImpl.getFragmentComponentBuilderMap();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -525,114 +541,114 @@ public final class DaggerAppComponent extends AppComponent {
          * also receives the startup bundle manager.
          */
         private ThemedFragment injectThemedFragment2(ThemedFragment instance) {
-            ThemedFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            ThemedFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private ScreenBaseFragment injectScreenBaseFragment2(ScreenBaseFragment instance) {
-            ScreenBaseFragment_MembersInjector.injectStartupBundleManager(instance, daggerAppComponent.startupBundleManagerProvider.a());
-            ScreenBaseFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            ScreenBaseFragment_MembersInjector.injectStartupBundleManager(instance, daggerAppComponent.startupBundleManagerProvider.get());
+            ScreenBaseFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private ProductEligibilityInfoFragment injectProductEligibilityInfoFragment2(ProductEligibilityInfoFragment instance) {
-            ProductEligibilityInfoFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            ProductEligibilityInfoFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private AcceptDocumentFragment injectAcceptDocumentFragment2(AcceptDocumentFragment instance) {
-            AcceptDocumentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            AcceptDocumentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private DebitCardsFragment injectDebitCardsFragment2(DebitCardsFragment instance) {
-            DebitCardsFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            DebitCardsFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private DebitCardDetailsFragment injectDebitCardDetailsFragment2(DebitCardDetailsFragment instance) {
-            DebitCardDetailsFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            DebitCardDetailsFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private DebitCardLostStolenFragment injectDebitCardLostStolenFragment2(DebitCardLostStolenFragment instance) {
-            DebitCardLostStolenFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            DebitCardLostStolenFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
-            ProfileFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            ProfileFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private HsaTransactionAccountsFragment injectHsaTransactionAccountsFragment2(HsaTransactionAccountsFragment instance) {
-            HsaTransactionAccountsFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            HsaTransactionAccountsFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private InvestmentsSuccessFragment injectInvestmentsSuccessFragment2(InvestmentsSuccessFragment instance) {
-            InvestmentsSuccessFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            InvestmentsSuccessFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment injectInvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment2(InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment instance) {
-            InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            InvestmentsOneTimeTransferSellCustomEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment injectInvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment2(InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment instance) {
-            InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private InvestmentsTransferPercentToPercentBuyEnterPercentFragment injectInvestmentsTransferPercentToPercentBuyEnterPercentFragment2(InvestmentsTransferPercentToPercentBuyEnterPercentFragment instance) {
-            InvestmentsTransferPercentToPercentBuyEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            InvestmentsTransferPercentToPercentBuyEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private InvestmentsTransferDollarToPercentBuyEnterPercentFragment injectInvestmentsTransferDollarToPercentBuyEnterPercentFragment2(InvestmentsTransferDollarToPercentBuyEnterPercentFragment instance) {
-            InvestmentsTransferDollarToPercentBuyEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            InvestmentsTransferDollarToPercentBuyEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment injectInvestmentsTransferDollarToPercentSellEnterDollarAmountFragment2(InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment instance) {
-            InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            InvestmentsTransferDollarToPercentSellEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private InvestmentsTransferPercentToPercentSellEnterPercentFragment injectInvestmentsTransferPercentToPercentSellEnterPercentFragment2(InvestmentsTransferPercentToPercentSellEnterPercentFragment instance) {
-            InvestmentsTransferPercentToPercentSellEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            InvestmentsTransferPercentToPercentSellEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private InvestmentsRealignEnterPercentFragment injectInvestmentsRealignEnterPercentFragment2(InvestmentsRealignEnterPercentFragment instance) {
-            InvestmentsRealignEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            InvestmentsRealignEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private InvestmentsRealignAndUpdateEnterPercentFragment injectInvestmentsRealignAndUpdateEnterPercentFragment2(InvestmentsRealignAndUpdateEnterPercentFragment instance) {
-            InvestmentsRealignAndUpdateEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            InvestmentsRealignAndUpdateEnterPercentFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private InvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment injectInvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment2(InvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment instance) {
-            InvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            InvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
 
         private InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment injectInvestmentsTransferDollarToDollarSellEnterDollarAmountFragment2(InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment instance) {
-            InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.a());
+            InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment_MembersInjector.injectColorManager(instance, daggerAppComponent.colorManagerProvider.get());
             return instance;
         }
     }
 
     /**
-     * Collects the r_2 value that a() checks and passes on to ViewModelCImpl.
+     * Collects the SavedStateHandle that build() checks and passes on to ViewModelCImpl.
      */
-    private static final class ViewModelCBuilder implements a8.d_2 {
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final DaggerAppComponent daggerAppComponent;
         private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
-        private r_2 savedStateHandle;
+        private SavedStateHandle savedStateHandle;
 
         private ViewModelCBuilder(
                 DaggerAppComponent daggerAppComponentParam,
@@ -642,20 +658,20 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         @Override
-        public com.belsavik.mobilebenefits.DaggerAppComponent.ViewModelCBuilder b(r_2 savedStateHandleParam) {
-            this.savedStateHandle = e8.b_2.b(savedStateHandleParam);
+        public com.belsavik.mobilebenefits.DaggerAppComponent.ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandleParam) {
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandleParam);
             return this;
         }
 
         @Override
-        public ViewModelComponent a() {
-            e8.b_2.a(savedStateHandle, r_2.class);
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
             return new ViewModelCImpl(daggerAppComponent, activityRetainedCImpl, savedStateHandle);
         }
     }
 
     /**
-     * No constructor argument is kept, and a() always returns an empty map, so this component
+     * No constructor argument is kept, and getHiltViewModelMap() always returns an empty map, so this component
      * supplies no view models.
      */
     private static final class ViewModelCImpl extends ViewModelComponent {
@@ -663,12 +679,12 @@ public final class DaggerAppComponent extends AppComponent {
         private ViewModelCImpl(
                 DaggerAppComponent daggerAppComponentParam,
                 ActivityRetainedCImpl activityRetainedCImplParam,
-                r_2 savedStateHandleParam) {
+                SavedStateHandle savedStateHandleParam) {
         }
 
         @Override
-        public Map<String, f8.a_2<t_2>> a() {
-            return Collections.<String, f8.a_2<t_2>>emptyMap();
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            return Collections.<String, Provider<ViewModel>>emptyMap();
         }
     }
 }

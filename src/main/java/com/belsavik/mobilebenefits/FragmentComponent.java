@@ -21,11 +21,14 @@ import com.belsavik.mobilebenefits.fragment.ProfileFragment_GeneratedInjector;
 import com.belsavik.mobilebenefits.fragment.ScreenBaseFragment_GeneratedInjector;
 import ui.ThemedFragment_GeneratedInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * The fragment component: it injects each fragment kind and hands out the view-model factory parts
  * of its activity.
  */
 public abstract class FragmentComponent implements
+        dagger.hilt.android.components.FragmentComponent,
         ThemedFragment_GeneratedInjector,
         ScreenBaseFragment_GeneratedInjector,
         ProductEligibilityInfoFragment_GeneratedInjector,
@@ -46,5 +49,5 @@ public abstract class FragmentComponent implements
         InvestmentsRealignAndUpdateEnterPercentFragment_GeneratedInjector,
         InvestmentsTransferDollarToDollarBuyEnterDollarAmountFragment_GeneratedInjector,
         InvestmentsTransferDollarToDollarSellEnterDollarAmountFragment_GeneratedInjector {
-    public abstract b8.a_2.b_2 a();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 }

@@ -1,10 +1,14 @@
 package com.belsavik.mobilebenefits;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base of ActivityCImpl, which supplies MainActivity injection and fragment builders.
  */
 public abstract class HiltActivityBase
         implements com.belsavik.mobilebenefits.activity.MainActivity_GeneratedInjector,
-                y7.a_2,
-                dagger.hilt.android.internal.managers.f_2.a_2,
-                d8.a_2 {}
+                ActivityComponent,
+                FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+                GeneratedComponent {}

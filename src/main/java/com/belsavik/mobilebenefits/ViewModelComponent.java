@@ -1,12 +1,14 @@
 package com.belsavik.mobilebenefits;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * The view-model component: view-model providers by key.
  */
-public abstract class ViewModelComponent {
-    public abstract Map<String, f8.a_2<t_2>> a();
+public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent {
+    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 }

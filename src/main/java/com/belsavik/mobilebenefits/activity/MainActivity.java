@@ -6,13 +6,14 @@ import app.core.ThemeColorizer;
 import com.belsavik.mobilebenefits.ActivityRetainedComponentBase;
 import com.belsavik.mobilebenefits.AppComponent;
 import com.belsavik.mobilebenefits.HiltActivityBase;
+import dagger.hilt.internal.GeneratedComponentManager;
 import startup.StartupBundleManager;
 
 /**
  * The launcher activity. It builds its activity component from the application's and injects
  * itself; its fragments build their components from the one it keeps.
  */
-public class MainActivity extends BaseActivity implements d8.b_2 {
+public class MainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public StartupBundleManager startupBundleManager;
     public ThemeColorizer colorManager;
 
@@ -21,9 +22,9 @@ public class MainActivity extends BaseActivity implements d8.b_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Injected before super.onCreate(), so fragments restored there find the component.
-        AppComponent appComponent = (AppComponent) ((d8.b_2) getApplication()).generatedComponent();
-        ActivityRetainedComponentBase retainedComponent = (ActivityRetainedComponentBase) appComponent.b().a();
-        activityComponent = (HiltActivityBase) retainedComponent.a().b(this).a();
+        AppComponent appComponent = (AppComponent) ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
+        ActivityRetainedComponentBase retainedComponent = (ActivityRetainedComponentBase) appComponent.retainedComponentBuilder().build();
+        activityComponent = (HiltActivityBase) retainedComponent.activityComponentBuilder().activity(this).build();
         activityComponent.injectMainActivity(this);
         super.onCreate(savedInstanceState);
     }

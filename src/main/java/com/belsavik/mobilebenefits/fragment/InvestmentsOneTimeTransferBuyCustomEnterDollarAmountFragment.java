@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.ThemeColorizer;
 import com.belsavik.mobilebenefits.HiltActivityBase;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A screen fragment that receives the colour manager.
@@ -18,7 +19,7 @@ public class InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment extend
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        HiltActivityBase activityComponent = (HiltActivityBase) ((d8.b_2) context).generatedComponent();
-        ((InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment_GeneratedInjector) activityComponent.b().b(this).a()).injectInvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment(this);
+        HiltActivityBase activityComponent = (HiltActivityBase) ((GeneratedComponentManager<?>) context).generatedComponent();
+        ((InvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment_GeneratedInjector) activityComponent.fragmentComponentBuilder().fragment(this).build()).injectInvestmentsOneTimeTransferBuyCustomEnterDollarAmountFragment(this);
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.ThemeColorizer;
 import com.belsavik.mobilebenefits.HiltActivityBase;
+import dagger.hilt.internal.GeneratedComponentManager;
 import startup.StartupBundleManager;
 
 /**
@@ -20,7 +21,7 @@ public class ScreenBaseFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        HiltActivityBase activityComponent = (HiltActivityBase) ((d8.b_2) context).generatedComponent();
-        ((ScreenBaseFragment_GeneratedInjector) activityComponent.b().b(this).a()).injectScreenBaseFragment(this);
+        HiltActivityBase activityComponent = (HiltActivityBase) ((GeneratedComponentManager<?>) context).generatedComponent();
+        ((ScreenBaseFragment_GeneratedInjector) activityComponent.fragmentComponentBuilder().fragment(this).build()).injectScreenBaseFragment(this);
     }
 }

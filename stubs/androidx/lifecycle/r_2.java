@@ -1,6 +1,0 @@
-/* Stand-in for the Hilt and Dagger runtime that the generated injection code calls by shrunken names. */
-package androidx.lifecycle;
-
-/** A view model's saved state handle. */
-public final class r_2 {
-}

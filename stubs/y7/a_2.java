@@ -1,6 +1,0 @@
-/* Stand-in for the Hilt and Dagger runtime that the generated injection code calls by shrunken names. */
-package y7;
-
-/** Marks an activity component. */
-public interface a_2 {
-}
