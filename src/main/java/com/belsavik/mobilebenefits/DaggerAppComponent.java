@@ -91,7 +91,7 @@ public final class DaggerAppComponent extends AppComponent {
      * provider.
      */
     private Provider<StartupBundleManager> startupBundleManagerProvider;
-    private Provider<AppPreferences> apiProvider;
+    private Provider<AppPreferences> appPreferencesProvider;
     private Provider<ThemeColorizer> colorManagerProvider;
     private final ApplicationContextModule applicationContextModule;
     /**
@@ -102,8 +102,9 @@ public final class DaggerAppComponent extends AppComponent {
 
     private DaggerAppComponent(ApplicationContextModule applicationContextModuleParam, AppModule appModuleParam) {
 
-        // The modules are stored before initialize(). createApi() and createStartupBundleManager()
-        // read appModule and applicationContextModule when a provider is first asked.
+        // The modules are stored before initialize(). createAppPreferences() and
+        // createStartupBundleManager() read appModule and applicationContextModule when a provider
+        // is first asked.
         this.appModule = appModuleParam;
         this.applicationContextModule = applicationContextModuleParam;
         initialize(applicationContextModuleParam, appModuleParam);
@@ -115,19 +116,19 @@ public final class DaggerAppComponent extends AppComponent {
 
     /**
      * Dependency chain: the colour manager needs the startup bundle manager, which needs
-     * AppPreferences from createApi(). Asking colorManagerProvider therefore reaches ids 2, 0 and
-     * 1 in that order.
+     * AppPreferences from createAppPreferences(). Asking colorManagerProvider therefore reaches ids
+     * 2, 0 and 1 in that order.
      */
     private ThemeColorizer createColorManager() {
         return new ThemeColorizer(startupBundleManagerProvider.get());
     }
 
-    private AppPreferences createApi() {
+    private AppPreferences createAppPreferences() {
         return AppModule_ProvideAppPreferencesFactory.provideAppPreferences(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     private StartupBundleManager createStartupBundleManager() {
-        return AppModule_ProvideStartupBundleManagerFactory.provideStartupBundleManager(appModule, apiProvider.get());
+        return AppModule_ProvideStartupBundleManagerFactory.provideStartupBundleManager(appModule, appPreferencesProvider.get());
     }
 
     /**
@@ -138,7 +139,7 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private void initialize(ApplicationContextModule applicationContextModuleParam, AppModule appModuleParam) {
 
-        this.apiProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(daggerAppComponent, 1));
+        this.appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferences>(daggerAppComponent, 1));
         this.startupBundleManagerProvider =
                 DoubleCheck.provider(new SwitchingProvider<StartupBundleManager>(daggerAppComponent, 0));
         this.colorManagerProvider = DoubleCheck.provider(new SwitchingProvider<ThemeColorizer>(daggerAppComponent, 2));
@@ -210,7 +211,7 @@ public final class DaggerAppComponent extends AppComponent {
                 }
 
                 case 1: {
-                    return (T) daggerAppComponent.createApi();
+                    return (T) daggerAppComponent.createAppPreferences();
                 }
 
                 case 2: {
@@ -246,7 +247,7 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
         private final DaggerAppComponent daggerAppComponent;
-        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl = this;
+        private final ActivityRetainedCImpl activityRetainedCImpl = this;
         private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
         private ActivityRetainedCImpl(DaggerAppComponent daggerAppComponentParam) {
@@ -284,7 +285,7 @@ public final class DaggerAppComponent extends AppComponent {
 
             ActivityRetainedSwitchingProvider(
                     DaggerAppComponent componentImpl,
-                    com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam,
+                    ActivityRetainedCImpl activityRetainedCImplParam,
                     int id) {
                 this.id = id;
             }
@@ -306,12 +307,12 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private static final class ActivityCBuilder implements ActivityComponentBuilder {
         private final DaggerAppComponent daggerAppComponent;
-        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
         private Activity activity;
 
         private ActivityCBuilder(
                 DaggerAppComponent daggerAppComponentParam,
-                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam) {
+                ActivityRetainedCImpl activityRetainedCImplParam) {
             this.daggerAppComponent = daggerAppComponentParam;
             this.activityRetainedCImpl = activityRetainedCImplParam;
         }
@@ -325,7 +326,7 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public HiltActivityBase build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
-            return new com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl(daggerAppComponent, activityRetainedCImpl, activity);
+            return new ActivityCImpl(daggerAppComponent, activityRetainedCImpl, activity);
         }
     }
 
@@ -335,12 +336,12 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private static final class ActivityCImpl extends HiltActivityBase {
         private final DaggerAppComponent daggerAppComponent;
-        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
-        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl activityCImpl = this;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityCImpl activityCImpl = this;
 
         private ActivityCImpl(
                 DaggerAppComponent daggerAppComponentParam,
-                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam,
+                ActivityRetainedCImpl activityRetainedCImplParam,
                 Activity activityParam) {
             this.daggerAppComponent = daggerAppComponentParam;
             this.activityRetainedCImpl = activityRetainedCImplParam;
@@ -385,14 +386,14 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private static final class FragmentCBuilder implements FragmentComponentBuilder {
         private final DaggerAppComponent daggerAppComponent;
-        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
-        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl activityCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityCImpl activityCImpl;
         private Fragment fragment;
 
         private FragmentCBuilder(
                 DaggerAppComponent daggerAppComponentParam,
-                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam,
-                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl activityCImplParam) {
+                ActivityRetainedCImpl activityRetainedCImplParam,
+                ActivityCImpl activityCImplParam) {
             this.daggerAppComponent = daggerAppComponentParam;
             this.activityRetainedCImpl = activityRetainedCImplParam;
             this.activityCImpl = activityCImplParam;
@@ -417,12 +418,12 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private static final class FragmentCImpl extends FragmentComponent {
         private final DaggerAppComponent daggerAppComponent;
-        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl activityCImpl;
+        private final ActivityCImpl activityCImpl;
 
         private FragmentCImpl(
                 DaggerAppComponent daggerAppComponentParam,
-                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam,
-                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityCImpl activityCImplParam,
+                ActivityRetainedCImpl activityRetainedCImplParam,
+                ActivityCImpl activityCImplParam,
                 Fragment fragmentParam) {
             this.daggerAppComponent = daggerAppComponentParam;
             this.activityCImpl = activityCImplParam;
@@ -647,18 +648,18 @@ public final class DaggerAppComponent extends AppComponent {
      */
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final DaggerAppComponent daggerAppComponent;
-        private final com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
         private SavedStateHandle savedStateHandle;
 
         private ViewModelCBuilder(
                 DaggerAppComponent daggerAppComponentParam,
-                com.belsavik.mobilebenefits.DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImplParam) {
+                ActivityRetainedCImpl activityRetainedCImplParam) {
             this.daggerAppComponent = daggerAppComponentParam;
             this.activityRetainedCImpl = activityRetainedCImplParam;
         }
 
         @Override
-        public com.belsavik.mobilebenefits.DaggerAppComponent.ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandleParam) {
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandleParam) {
             this.savedStateHandle = Preconditions.checkNotNull(savedStateHandleParam);
             return this;
         }
