@@ -32,7 +32,7 @@ public abstract class AppTest {
             set(core, field, null);
         }
         set(core, "privacyStatus", MobilePrivacyStatus.UNKNOWN);
-        com.adobe.marketing.mobile.MobileCore.g();
+        com.adobe.marketing.mobile.MobileCore.sendQueuedHits();
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {

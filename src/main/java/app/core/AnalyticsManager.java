@@ -93,10 +93,10 @@ public class AnalyticsManager
         // from the build flag.
         try
         {
-            Analytics.d();
-            Identity.b();
-            Lifecycle.b();
-            MobileCore.l(o -> configureMobileCore(context, o));
+            Analytics.registerExtension();
+            Identity.registerExtension();
+            Lifecycle.registerExtension();
+            MobileCore.start(o -> configureMobileCore(context, o));
             
             // This first status follows the build flag; loadStartupBundle and applyBundleResult
             // can override it later.
@@ -110,7 +110,7 @@ public class AnalyticsManager
 
     private static void configureMobileCore(Context context, Object o)
     {
-        MobileCore.c(context.getString(R.string.AdobeAnalyticsAppID));
+        MobileCore.configureWithAppID(context.getString(R.string.AdobeAnalyticsAppID));
     }
 
     private void setPrivacyOptIn(boolean canUseAnalytics)
@@ -220,12 +220,12 @@ public class AnalyticsManager
 
     public void resetIdentity()
     {
-        MobileCore.h(null);
+        MobileCore.setAdvertisingIdentifier(null);
     }
 
     public void flushQueue()
     {
-        MobileCore.g();
+        MobileCore.sendQueuedHits();
     }
 
     /**
@@ -233,7 +233,7 @@ public class AnalyticsManager
      */
     public void trackActionKey(String actionKey)
     {
-        MobileCore.m(resolveActionName(actionKey), contextData);
+        MobileCore.trackAction(resolveActionName(actionKey), contextData);
     }
 
     /**
@@ -241,7 +241,7 @@ public class AnalyticsManager
      */
     public void trackScreenKey(String screenKey)
     {
-        MobileCore.n(resolveScreenName(screenKey), contextData);
+        MobileCore.trackState(resolveScreenName(screenKey), contextData);
     }
 
     /**
@@ -257,7 +257,7 @@ public class AnalyticsManager
      */
     public void trackScreenName(String screenName)
     {
-        MobileCore.n(screenName, contextData);
+        MobileCore.trackState(screenName, contextData);
     }
 
     public void setPrivacyOptOut()

@@ -80,7 +80,7 @@ public class AnalyticsManagerTest extends AppTest {
         analytics.flushQueue();
         assertEquals(Collections.emptyList(), MobileCore.getQueuedHits());
 
-        MobileCore.h("advertising-id");
+        MobileCore.setAdvertisingIdentifier("advertising-id");
         analytics.resetIdentity();
         assertNull(MobileCore.getAdvertisingIdentifier());
     }

@@ -6,7 +6,7 @@ public final class Analytics {
     }
 
     /** Registers the Analytics extension. */
-    public static void d() {
+    public static void registerExtension() {
         MobileCore.registerExtension("Analytics");
     }
 }

@@ -6,7 +6,7 @@ public final class Identity {
     }
 
     /** Registers the Identity extension. */
-    public static void b() {
+    public static void registerExtension() {
         MobileCore.registerExtension("Identity");
     }
 }

@@ -6,7 +6,7 @@ public final class Lifecycle {
     }
 
     /** Registers the Lifecycle extension. */
-    public static void b() {
+    public static void registerExtension() {
         MobileCore.registerExtension("Lifecycle");
     }
 }

@@ -44,14 +44,14 @@ public final class MobileCore {
     }
 
     /** Starts the SDK with the registered extensions and calls back once it has started. */
-    public static void l(AdobeCallback<Object> callback) {
+    public static void start(AdobeCallback<Object> callback) {
         if (callback != null) {
             callback.call(null);
         }
     }
 
     /** Configures the SDK with an application id. */
-    public static synchronized void c(String id) {
+    public static synchronized void configureWithAppID(String id) {
         appId = id;
     }
 
@@ -74,22 +74,22 @@ public final class MobileCore {
     }
 
     /** Sets the advertising identifier; null resets it. */
-    public static synchronized void h(String identifier) {
+    public static synchronized void setAdvertisingIdentifier(String identifier) {
         advertisingIdentifier = identifier;
     }
 
     /** Sends the queued hits, which empties the queue. */
-    public static synchronized void g() {
+    public static synchronized void sendQueuedHits() {
         queue.clear();
     }
 
     /** Tracks an action with its context data. */
-    public static synchronized void m(String action, Map<String, String> contextData) {
+    public static synchronized void trackAction(String action, Map<String, String> contextData) {
         queue.add(new Hit("action", action, contextData));
     }
 
     /** Tracks a state (a screen) with its context data. */
-    public static synchronized void n(String state, Map<String, String> contextData) {
+    public static synchronized void trackState(String state, Map<String, String> contextData) {
         queue.add(new Hit("state", state, contextData));
     }
 
