@@ -210,50 +210,46 @@ public class ScreenNavigator {
             return new ScreenFragment();
         }
 
-        // Matched on the screen's position in the Screen declaration
-        switch (screen.ordinal()) {
-            // Cases match ordinals rather than constants. Inserting, removing or reordering Screen
-            // constants ahead of position 53 changes which screen each number selects, while
-            // getActivityClass keeps matching by name. Positions not listed, such as 0, 3 or 8,
-            // get the generic fragment.
-            case 1:
+        switch (screen) {
+            case ContactUs:
                 return new ContactUsFragment();
-            case 2:
+            case Profile:
                 return new ProfileFragment();
-            case 4:
-            case 14:
-            case 17:
-            case 53:
+            case Dashboard:
+            case Payees:
+            case ExpensesReady:
+            case BankAccounts:
                 return new ResourceDetailFragment();
-            case 5:
+            case HsaTransactionAccounts:
                 return new HsaTransactionAccountsFragment();
-            case 6:
-            case 7:
-            case 16:
+            case Agreement:
+            case RepaymentDisclaimer:
+            case HsaContributionDisclaimer:
                 return new AcceptDocumentFragment();
-            case 9:
+            case ExpenseForm:
                 return new ExpenseOptionsFragment();
-            case 10:
+            case Chart:
                 return new ChartFragment();
-            case 11:
+            case DebitCardList:
                 return new DebitCardsFragment();
-            case 12:
+            case DebitCardDetails:
                 return new DebitCardDetailsFragment();
-            case 13:
+            case DebitCardLostStolen:
                 return new DebitCardLostStolenFragment();
-            case 15:
+            case Html:
                 return new WebViewFragment();
-            case 18:
+            case ClaimsRequiringReceipts:
                 return new ClaimsRequiringReceiptsFragment();
-            case 19:
-            case 20:
-            case 21:
+            case NextReimbursement:
+            case NextReimbursementVeba:
+            case NextReimbursementNonVeba:
                 return new NextReimbursementFragment();
-            case 24:
+            case HsaInvestments:
                 return new HsaInvestmentsFragment();
         }
 
-        // Any unlisted ordinal, for example 22 or 25, ends here with a new ScreenFragment.
+        // Any unlisted screen, for example Generic, Account or ReceiptOrganizer, ends here with a new
+        // ScreenFragment.
         return new ScreenFragment();
     }
 

@@ -1,9 +1,7 @@
 package com.belsavik.mobilebenefits;
 
 /**
- * The app's screens. ScreenNavigator.getFragment matches on the ordinal while getActivityClass
- * matches on the constant, so the order is part of the contract: a position that getFragment maps
- * to a fragment holds a screen whose activity shows that fragment. Generic comes first.
+ * The app's screens. ScreenNavigator gives each its activity and its fragment. Generic comes first.
  */
 public enum Screen {
     Generic,
