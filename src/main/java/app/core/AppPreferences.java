@@ -47,9 +47,9 @@ public class AppPreferences
     
     public static void clearLoginPreferences(Context context)
     {
-        // Copies the plain LoginPreferences file (mode 0 is MODE_PRIVATE) into the encrypted store
-        // before deleting it. Deleting first would lose the values.
-        PreferencesMigrator.migrate(context.getSharedPreferences("LoginPreferences", 0),
+        // Copies the plain LoginPreferences file into the encrypted store before deleting it.
+        // Deleting first would lose the values.
+        PreferencesMigrator.migrate(context.getSharedPreferences("LoginPreferences", Context.MODE_PRIVATE),
                 getInstance(context).preferences);
         
         context.deleteSharedPreferences("LoginPreferences");

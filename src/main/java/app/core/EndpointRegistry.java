@@ -88,10 +88,10 @@ public class EndpointRegistry {
         // Prefixes are checked in a fixed order, IDP first, so if one base URL is a prefix of
         // another the earlier type wins. A base URI that is null is skipped; a null URL is
         // Unknown.
-        Uri accessToken = ServiceUrls.getIdpServiceUri(context);
+        Uri idpServiceUri = ServiceUrls.getIdpServiceUri(context);
         if (url == null) {
             return ServiceType.Unknown;
-        } else if (accessToken != null && url.startsWith(accessToken.toString())) {
+        } else if (idpServiceUri != null && url.startsWith(idpServiceUri.toString())) {
             return ServiceType.IdpService;
         } else if (ServiceUrls.getAuthorizationServicesUri(context) != null
                 && url.startsWith(ServiceUrls.getAuthorizationServicesUri(context).toString())) {

@@ -308,9 +308,9 @@ public class ThemeColorizer {
         checkBox.setButtonTintList(states);
     }
 
-    public void applyCheckBoxErrorText(CheckBox text) {
-        if (text == null) return;
-        text.setTextColor(getColors().getErrorText());
+    public void applyCheckBoxErrorText(CheckBox checkBox) {
+        if (checkBox == null) return;
+        checkBox.setTextColor(getColors().getErrorText());
     }
 
     public void applyErrorText(TextView view) {
@@ -366,9 +366,9 @@ public class ThemeColorizer {
         newUserView.setBackgroundColor(getColors().getLoginNewUserBackground());
     }
 
-    public void applyLoginNewUserText(MaterialButton textView) {
-        if (textView == null) return;
-        textView.setTextColor(getColors().getLoginNewUserText());
+    public void applyLoginNewUserText(MaterialButton button) {
+        if (button == null) return;
+        button.setTextColor(getColors().getLoginNewUserText());
     }
 
     public void applyMenuIconTint(Menu menu) {
