@@ -1,7 +1,7 @@
 package app.support
 
 import android.content.Context
-import l1.j_2
+import com.bumptech.glide.load.model.LazyHeaders
 
 object RequestHeaders {
     @JvmStatic
@@ -9,15 +9,15 @@ object RequestHeaders {
         context: Context,
         authToken: String?,
         deviceToken: String?
-    ): j_2.a_2 =
+    ): LazyHeaders.Builder =
         b7.ApiHeaders.getDefaultHeaders(context).apply {
             // Authorization is always set, even for a null authToken; X-D-Token is added only when
             // deviceToken is non-null.
             this["Authorization"] = b7.ApiHeaders.getAuthorization(authToken)
             deviceToken?.let { this["X-D-Token"] = it }
         }.let { headers ->
-            j_2.a_2().also { builder ->
-                headers.forEach { (key, value) -> builder.a(key, value) }
+            LazyHeaders.Builder().also { builder ->
+                headers.forEach { (key, value) -> builder.addHeader(key, value) }
             }
         }
 }

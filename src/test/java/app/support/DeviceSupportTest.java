@@ -11,6 +11,8 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.util.Size;
 
+import java.util.Map;
+
 import com.belsavik.mobilebenefits.Logger;
 import com.belsavik.mobilebenefits.R;
 
@@ -72,10 +74,10 @@ public class DeviceSupportTest extends AppTest {
     @Test
     public void requestHeadersCarryTheDefaultsAuthorizationAndTheDeviceTokenWhenGiven() {
         String uuid = app.core.AppPreferences.getInstance(context).getDeviceUuid();
-        assertEquals("X-Device-Uuid: " + uuid + "\nAuthorization: Bearer token\nX-D-Token: device\n",
-                RequestHeaders.buildAuthHeaders(context, "token", "device").toString());
-        assertEquals("X-Device-Uuid: " + uuid + "\nAuthorization: Bearer null\n",
-                RequestHeaders.buildAuthHeaders(context, null, null).toString());
+        assertEquals(Map.of("X-Device-Uuid", uuid, "Authorization", "Bearer token", "X-D-Token", "device"),
+                RequestHeaders.buildAuthHeaders(context, "token", "device").build().getHeaders());
+        assertEquals(Map.of("X-Device-Uuid", uuid, "Authorization", "Bearer null"),
+                RequestHeaders.buildAuthHeaders(context, null, null).build().getHeaders());
     }
 
     @Test
