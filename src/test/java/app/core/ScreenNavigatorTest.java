@@ -26,7 +26,7 @@ import testsupport.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class ScreenNavigatorTest extends AppTest {
     @Test
-    public void everyScreenFragmentByOrdinalIsTheFragmentOfItsActivity() {
+    public void everyScreenFragmentIsTheFragmentOfItsActivity() {
         int ownFragments = 0;
         for (Screen screen : Screen.values()) {
             Fragment fragment = ScreenNavigator.getFragment(screen);
@@ -37,7 +37,7 @@ public class ScreenNavigatorTest extends AppTest {
             String activity = ScreenNavigator.getActivityClass(screen).getSimpleName();
             assertEquals(screen.name(), activity.replace("Activity", "Fragment"), fragment.getClass().getSimpleName());
         }
-        // Ordinals 1, 2, 4 to 7, 9 to 21, 24 and 53.
+        // The 21 screens that getFragment lists.
         assertEquals(21, ownFragments);
         assertSame(ScreenActivity.class, ScreenNavigator.getActivityClass(null));
         assertSame(ScreenActivity.class, ScreenNavigator.getActivityClass(Screen.Generic));
